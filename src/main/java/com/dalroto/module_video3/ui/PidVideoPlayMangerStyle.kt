@@ -1,0 +1,9 @@
+package com.dalroto.module_video3.ui
+
+/**
+ * Chooses which player manager setPlayManager installs in PlayerFactory.
+ */
+enum class PidVideoPlayMangerStyle {
+	system,
+	ijk
+}

@@ -1,0 +1,31 @@
+package com.example.module_zixun
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
+import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
+import com.example.module_zixun.databinding.Item0321WenZhangBinding
+
+class HomeWenZhangPager0321BindingAdapter(private val image: List<Int>): BindingRvAdapter() {
+    /**
+     * Items are lists read by index: 0 title, 1 date, 2 read count.
+     */
+    override fun onBind(holder: BaseBindingHolder, item: Any) {
+        val i = item as List<*>
+        holder.binding.apply {
+            this as Item0321WenZhangBinding
+            // images repeat when there are more items than pictures
+            iv.setImageResource(image[holder.bindingAdapterPosition % image.size])
+            tvTitle.setText(i[0] as CharSequence)
+            tvStar.setText(i[1] as CharSequence)
+            tvRead.setText("${i[2]}人学过")
+        }
+    }
+
+    override fun getItemBinding(parent: ViewGroup): ViewBinding {
+        // The static inflate is called with attachToRoot false because RecyclerView attaches item
+        // views itself.
+        return Item0321WenZhangBinding::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java).invoke(null, LayoutInflater.from(parent.context), parent, false) as Item0321WenZhangBinding
+    }
+}
