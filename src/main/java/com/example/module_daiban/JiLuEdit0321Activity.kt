@@ -46,7 +46,7 @@ class JiLuEdit0321Activity : BaseActivity<JiLuViewModel, Activity0321JiLuEditBin
 
             if (entity == null) {
                 model.add(JiLuEntity(
-                    day = System.currentTimeMillis(),
+                    date = System.currentTimeMillis(),
                     title = title,
                     content = content,
                 ))

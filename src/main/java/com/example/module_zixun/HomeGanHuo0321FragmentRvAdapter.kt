@@ -9,8 +9,8 @@ import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.example.module_zixun.databinding.Item0321HomeGanHuoBinding
 
-class HomeGanHuo0321FragmentRvAdapter(private val image: List<Int>) : BindingRvAdapter() {
-    override fun onBind(holder: BaseBindingHolder<Item0321HomeGanHuoBinding>, item: Any) {
+class HomeGanHuo0321FragmentRvAdapter(private val image: List<Int>) : BindingRvAdapter<List<*>, Item0321HomeGanHuoBinding>() {
+    override fun onBind(holder: BaseBindingHolder<Item0321HomeGanHuoBinding>, item: List<*>) {
         (item as List<*>).let {
             // There are fewer images than articles, so they cycle by position: with 3 images,
             // position 3 uses image 0.

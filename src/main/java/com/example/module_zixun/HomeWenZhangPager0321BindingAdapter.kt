@@ -7,11 +7,11 @@ import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.example.module_zixun.databinding.Item0321WenZhangBinding
 
-class HomeWenZhangPager0321BindingAdapter(private val image: List<Int>): BindingRvAdapter() {
+class HomeWenZhangPager0321BindingAdapter(private val image: List<Int>): BindingRvAdapter<List<*>, Item0321WenZhangBinding>() {
     /**
      * Items are lists read by index: 0 title, 1 date, 2 read count.
      */
-    override fun onBind(holder: BaseBindingHolder, item: Any) {
+    override fun onBind(holder: BaseBindingHolder<Item0321WenZhangBinding>, item: List<*>) {
         val i = item as List<*>
         holder.binding.apply {
             this as Item0321WenZhangBinding

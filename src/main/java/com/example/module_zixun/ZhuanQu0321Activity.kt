@@ -40,7 +40,7 @@ class ZhuanQu0321Activity : BaseActivity<BaseViewModel, Activity0321ZhuanQuBindi
     private fun initRvAdapter(type: String) {
         // Each item is (title, drawable resource id, video key); the cell shows only the image
         // from the second field.
-        val adapter = object : BindingRvAdapter<Item0322ZhuanQuBinding, Triple<String, Int, String>>() {
+        val adapter = object : BindingRvAdapter<Triple<String, Int, String>, Item0322ZhuanQuBinding>() {
             override fun getItemBinding(parent: ViewGroup): Item0322ZhuanQuBinding {
                 return Item0322ZhuanQuBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
