@@ -1,5 +1,5 @@
 // Stand-in for the video API server (not available): serves getVideos, getBsyVideos and getVideoUrl,
-// plus the cover image, from videos.json and cover.png beside this file.
+// plus the cover image, from videos.json and cover.png beside this file ({host} there becomes this server).
 package com.dalroto.videoapi
 
 import com.sun.net.httpserver.HttpServer

@@ -27,7 +27,7 @@ object CacheDataManager {
     } else file.length()
 
     /** Bytes as B, KB, MB or GB with two decimals, e.g. 1536 -> "1.50KB". */
-    fun formatSize(bytes: Long): String {
+    private fun formatSize(bytes: Long): String {
         var size = BigDecimal(bytes)
         var unit = 0
         while (size >= BigDecimal(1024) && unit < UNITS.lastIndex) {
