@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo
 import com.dalroto.module_video3.databinding.ActivityBaseVideo3Binding
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
+import com.shuyu.gsyvideoplayer.player.PlayerFactory
 
 /**
  * The player above a fragment container. Kept upright until updateVideoOrientation().
@@ -18,6 +19,11 @@ abstract class BaseVideo3Activity<VM : BaseViewModel>(vmClass: Class<VM>) :
     }
 
     abstract fun initView2()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        PlayerFactory.getPlayManager().release()
+    }
 
     /** Lets the screen turn with the device. */
     fun updateVideoOrientation() {
