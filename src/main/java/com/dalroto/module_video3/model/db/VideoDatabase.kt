@@ -12,17 +12,12 @@ abstract class VideoDatabase : RoomDatabase() {
     abstract fun dao(): VideoDao
 
     companion object {
-        private var instance: VideoDatabase? = null
-        private var builtFor: Context? = null
+        // Kept with the context it was built for; a new App.context gets a new database.
+        private var db: Pair<Context, VideoDatabase>? = null
 
-        /** Rebuilt whenever App.context is another application than the one it was built for. */
         @Synchronized
-        fun getInstance(): VideoDatabase {
-            if (builtFor !== App.context) {
-                builtFor = App.context
-                instance = Room.databaseBuilder(App.context, VideoDatabase::class.java, "video3.db").build()
-            }
-            return instance!!
-        }
+        fun getInstance(): VideoDatabase = db?.takeIf { it.first === App.context }?.second
+            ?: Room.databaseBuilder(App.context, VideoDatabase::class.java, "video3.db").build()
+                .also { db = App.context to it }
     }
 }
