@@ -3,6 +3,7 @@
 package com.shuyu.gsyvideoplayer.video
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.SurfaceView
@@ -16,8 +17,8 @@ import java.io.File
 open class StandardGSYVideoPlayer(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val surface = SurfaceView(context)
     val coverView = ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
-    val backButton = TextView(context).apply { text = "‹"; textSize = 28f; setPadding(24, 0, 24, 0) }
-    val titleTextView = TextView(context)
+    val backButton = TextView(context).apply { text = "‹"; textSize = 28f; setTextColor(Color.WHITE); setPadding(24, 0, 24, 0) }
+    val titleTextView = TextView(context).apply { setTextColor(Color.WHITE) }
     private var url = ""
 
     init {
