@@ -25,8 +25,9 @@ class JiLuEdit0321Activity : BaseActivity<JiLuViewModel, Activity0321JiLuEditBin
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cleared so the entity is not held after this screen closes.
-        mEntity = null
+        // Cleared so the entity is not held after this screen closes; a rotation keeps it for the
+        // recreated screen.
+        if (isFinishing) mEntity = null
     }
 
     override fun initView() {

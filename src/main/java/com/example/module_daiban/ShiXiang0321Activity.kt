@@ -44,8 +44,9 @@ class ShiXiang0321Activity :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cleared so a later create opens empty instead of reusing the last edited item.
-        mEntity = null
+        // Cleared once the screen closes for good, so a later create opens empty instead of reusing
+        // the last edited item; a rotation keeps it for the recreated screen.
+        if (isFinishing) mEntity = null
     }
 
     /**

@@ -122,6 +122,7 @@ class PidVideo3ActivityTest {
 
     @Test
     fun routedStartReadsExtrasAndRejectsEmptyPid() {
+        PidVideo3Activity.start(main, VideoEntity("v", "stale", null, "video/x.mp4", ""))
         val a = next(Intent(main, PidVideo3Activity::class.java).putExtra("isRoute", true)
             .putExtra("pid", "bilibili_BV14A411K79A").putExtra("index", 1).putExtra("randomCount", 1)
             .putStringArrayListExtra("random", arrayListOf("bilibili_BV1Zb411T7uM", "bilibili_BV1Ut411p7hn"))

@@ -53,10 +53,10 @@ class DaiBanTest {
         home.binding.viewPager.currentItem = i; idle(1000)
         return home.childFragmentManager.findFragmentByTag("f$i")!!.requireView().findViewById(R.id.rv)
     }
-    private inline fun <reified A : Activity> next(): A {
+    private inline fun <reified A : Activity> next(turn: Boolean = false): A {
         val i = shadowOf(main).nextStartedActivity
         assertEquals(A::class.java.name, i.component!!.className)
-        return Robolectric.buildActivity(A::class.java, i).setup().get()
+        return Robolectric.buildActivity(A::class.java, i).setup().apply { if (turn) recreate() }.get()
     }
     private fun add(rv: RecyclerView) = (rv.parent as View).findViewById<View>(R.id.iv_add).performClick()
     private fun save(t: TitleBar2) { t.getChildAt(2).performClick(); idle() }
@@ -109,13 +109,13 @@ class DaiBanTest {
     }
 
     @Test
-    fun tapRecordEditsTheSameRecord() {
+    fun tapRecordEditsTheSameRecordAfterTurning() {
         val rv = page(0); addRecord(rv)
         rv.getChildAt(0).performClick()
-        val e = next<JiLuEdit0321Activity>()
+        val e = next<JiLuEdit0321Activity>(turn = true)
         assertEquals("标题内容", "${e.binding.etvTitle.text}${e.binding.etvContent.text}")
         e.binding.etvTitle.setText("新标题"); save(e.binding.titleBar)
-        until { rows(rv).map { it.take(2) } == listOf(listOf("新标题", "内容")) }
+        until { rows(rv).map { it.take(2) } == listOf(listOf("新标题", "内容")) && rv.adapter!!.itemCount == 1 }
     }
 
     @Test
@@ -210,10 +210,10 @@ class DaiBanTest {
     }
 
     @Test
-    fun tapReminderUpdatesItsEventAndRow() {
+    fun tapReminderUpdatesItsEventAndRowAfterTurning() {
         val rv = page(1); val id = addReminder(rv)
         rv.getChildAt(0).performClick()
-        val e = next<ShiXiang0321Activity>().also { cal(it) }
+        val e = next<ShiXiang0321Activity>(turn = true).also { cal(it) }
         assertEquals("开会", e.binding.etvContent.text.toString())
         e.binding.etvContent.setText("改期"); save(e.binding.titleBar)
         val u = cr.updateStatements

@@ -24,6 +24,8 @@ class PidVideo3Activity : BaseVideo3Activity<VideoDBViewModel>(VideoDBViewModel:
 	override fun initView() {
 		if (intent.getBooleanExtra("isRoute", false)) {
 			pid = intent.getStringExtra("pid").orEmpty()
+			videoEntity = null
+			specialList = null
 			// finish() does not end this method: the remaining extras are still read and
 			// super.initView() still runs.
 			if (pid.isNullOrEmpty()) {
@@ -66,7 +68,8 @@ class PidVideo3Activity : BaseVideo3Activity<VideoDBViewModel>(VideoDBViewModel:
 			null
 		)
 
-		// Each start() overload leaves only one of specialList, pid and videoEntity non-null.
+		// Each start() overload and the routed launch leave only one of specialList, pid and
+		// videoEntity non-null.
 		specialList?.let {
 			netViewModel.setSpecialVideoList(it)
 		}
