@@ -41,16 +41,14 @@ class HomeDaiBanPagerJiLu0321Fragment :
     private fun initRvAdapter() {
         val adapter = object : BindingRvAdapter<JiLuEntity, Item0321JiLuBinding>() {
             override fun onBind(holder: BaseBindingHolder<Item0321JiLuBinding>, item: JiLuEntity) {
-                val itemData = item
-
-                val binding = holder.binding as Item0321JiLuBinding
-                binding.tvTitle.text = itemData.title
-                binding.tvDesc.text = itemData.content
+                val binding = holder.binding
+                binding.tvTitle.text = item.title
+                binding.tvDesc.text = item.content
                 // Only the day is shown; the time of day is dropped.
-                binding.tvDate.text = DateTimeUtils.toDateTime(itemData.date, "yyyy-MM-dd")
+                binding.tvDate.text = DateTimeUtils.toDateTime(item.date, "yyyy-MM-dd")
 
                 // Long press asks for confirmation before deleting the record
-                (holder.binding as Item0321JiLuBinding).root.setOnLongClickListener {
+                binding.root.setOnLongClickListener {
                     DialogBuilder(requireContext()).createTipDialogBuilder()
                         .isSingleButton(false)
                         .setTitleText("提示")
@@ -60,7 +58,7 @@ class HomeDaiBanPagerJiLu0321Fragment :
                         .setOkButtonClickListener {
                             // The record is deleted only after the user confirms. Cancelling keeps
                             // it.
-                            model.delete(itemData)
+                            model.delete(item)
                         }
                         .show(childFragmentManager)
 

@@ -39,18 +39,13 @@ class HomeDaiBanPagerShiXiang0321Fragment : BaseFragment<ShiXiangViewModel, Frag
 
             override fun onBind(holder: BaseBindingHolder<Item0321ShiXiangBinding>, item: ShiXiangEntity) {
                 // Start and end are each shown split into a two-digit day and a "yyyy/MM" line.
-                holder.binding
-                    ?.tvFromDay?.text = DateTimeUtils.toDateTime(item.start,"dd")
-                holder.binding
-                    ?.tvFromYearMonth?.text = DateTimeUtils.toDateTime(item.start,"yyyy/MM")
-                holder.binding
-                    ?.tvToDay?.text = DateTimeUtils.toDateTime(item.end,"dd")
-                holder.binding
-                    ?.tvToYearMonth?.text = DateTimeUtils.toDateTime(item.end,"yyyy/MM")
-                holder.binding
-                    ?.tvDesc?.text = item.content
+                holder.binding.tvFromDay.text = DateTimeUtils.toDateTime(item.start,"dd")
+                holder.binding.tvFromYearMonth.text = DateTimeUtils.toDateTime(item.start,"yyyy/MM")
+                holder.binding.tvToDay.text = DateTimeUtils.toDateTime(item.end,"dd")
+                holder.binding.tvToYearMonth.text = DateTimeUtils.toDateTime(item.end,"yyyy/MM")
+                holder.binding.tvDesc.text = item.content
 
-                holder.binding?.root?.setOnLongClickListener {
+                holder.binding.root.setOnLongClickListener {
                     DialogBuilder(requireContext())
                         .createTipDialogBuilder()
                         .isSingleButton(false)

@@ -13,8 +13,7 @@ class HomeGanHuo0321Fragment : BaseFragment<BaseViewModel, Fragment0321HomeGanHu
 ) {
 
     override fun initView() {
-        val flow = binding.adFlow
-        initInformationFlowAd(flow)
+        initInformationFlowAd(binding.adFlow)
         val bannerList = listOf(
             R.mipmap.yyp1_banner_1,
             R.mipmap.yyp1_banner_2,

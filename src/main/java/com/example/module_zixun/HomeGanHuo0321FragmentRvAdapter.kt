@@ -11,7 +11,7 @@ import com.example.module_zixun.databinding.Item0321HomeGanHuoBinding
 
 class HomeGanHuo0321FragmentRvAdapter(private val image: List<Int>) : BindingRvAdapter<List<*>, Item0321HomeGanHuoBinding>() {
     override fun onBind(holder: BaseBindingHolder<Item0321HomeGanHuoBinding>, item: List<*>) {
-        (item as List<*>).let {
+        item.let {
             // There are fewer images than articles, so they cycle by position: with 3 images,
             // position 3 uses image 0.
             holder.binding.iv.setImageResource(image[holder.bindingAdapterPosition % image.size])

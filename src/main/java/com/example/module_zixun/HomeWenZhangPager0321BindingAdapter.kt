@@ -12,20 +12,18 @@ class HomeWenZhangPager0321BindingAdapter(private val image: List<Int>): Binding
      * Items are lists read by index: 0 title, 1 date, 2 read count.
      */
     override fun onBind(holder: BaseBindingHolder<Item0321WenZhangBinding>, item: List<*>) {
-        val i = item as List<*>
         holder.binding.apply {
-            this as Item0321WenZhangBinding
             // images repeat when there are more items than pictures
             iv.setImageResource(image[holder.bindingAdapterPosition % image.size])
-            tvTitle.setText(i[0] as CharSequence)
-            tvStar.setText(i[1] as CharSequence)
-            tvRead.setText("${i[2]}人学过")
+            tvTitle.setText(item[0] as CharSequence)
+            tvStar.setText(item[1] as CharSequence)
+            tvRead.setText("${item[2]}人学过")
         }
     }
 
     override fun getItemBinding(parent: ViewGroup): ViewBinding {
         // The static inflate is called with attachToRoot false because RecyclerView attaches item
         // views itself.
-        return Item0321WenZhangBinding::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java).invoke(null, LayoutInflater.from(parent.context), parent, false) as Item0321WenZhangBinding
+        return Item0321WenZhangBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 }

@@ -37,7 +37,7 @@ class SettingFragment2 : BaseFragment<BaseViewModel, FragmentSetting2Binding>(Fr
     private fun initAdapter() {
         binding.rv.adapter = object : BindingRvAdapter<SettingData2, ItemSetting2Binding>() {
             override fun onBind(holder: BaseBindingHolder<ItemSetting2Binding>, item: SettingData2) {
-                (holder.binding as ItemSetting2Binding).tv.apply {
+                holder.binding.tv.apply {
                     // Checkbox and switch are not clickable, so a row reacts only to the click
                     // listener set below.
                     setCbClickable(false)
@@ -51,7 +51,7 @@ class SettingFragment2 : BaseFragment<BaseViewModel, FragmentSetting2Binding>(Fr
                 // Keeps the clear-cache row so onResume can write the size into it. The reference
                 // follows whichever holder last bound that item.
                 if (item.type == SettingItemType.QingLiHuanCun) {
-                    huanCunTextView = (holder.binding as ItemSetting2Binding).tv
+                    huanCunTextView = holder.binding.tv
                 }
 
             }
@@ -108,7 +108,7 @@ class SettingFragment2 : BaseFragment<BaseViewModel, FragmentSetting2Binding>(Fr
  */
 private fun getData(): List<SettingData2> {
     return SettingItemType.entries.map { type ->
-        val text = when (type) {
+        when (type) {
             SettingItemType.YinSiZhengCe -> SettingData2(
                 type,
                 R.mipmap.yyp1_aa_my_icon_yinsi,
@@ -133,6 +133,5 @@ private fun getData(): List<SettingData2> {
                 "关于我们", "About us",
             )
         }
-        text
     }
 }
