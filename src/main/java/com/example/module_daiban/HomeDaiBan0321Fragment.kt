@@ -20,17 +20,17 @@ class HomeDaiBan0321Fragment :
 
 
     private fun initTab() {
-        // Titles are matched to pages by index, so tab and fragmentList must keep the same length
-        // and order.
-        val tab = listOf("今日记录", "今日事项")
+        // Titles are matched to pages by index, so titleList and fragmentList must keep the same
+        // length and order.
+        val titleList = listOf("今日记录", "今日事项")
         val fragmentList = listOf(
             HomeDaiBanPagerJiLu0321Fragment(),
             HomeDaiBanPagerShiXiang0321Fragment(),
         )
         binding.viewPager.adapter =
             AdapterUtils.createViewPagerListAdapter(childFragmentManager, lifecycle, fragmentList)
-        TabLayoutMediator(binding.tab, binding.viewPager) { tab1, i ->
-            tab1.text = tab[i]
+        TabLayoutMediator(binding.tab, binding.viewPager) { tab, i ->
+            tab.text = titleList[i]
         }.attach()
 
     }

@@ -53,7 +53,7 @@ class ShiXiang0321Activity :
      * Dates are stored in the row labels as text in this pattern and parsed back with it on save
      * and in the picker, so all of these must share one pattern.
      */
-    private val dataFormat = "yyyy-MM-dd HH:mm"
+    private val datePattern = "yyyy-MM-dd HH:mm"
 
     /**
      * Each label is both the shown text and the lookup key for its minute offset, so labels must
@@ -84,13 +84,13 @@ class ShiXiang0321Activity :
             binding.tvStart.setRightString(
                 DateTimeUtils.toDateTime(
                     it.start,
-                    dataFormat
+                    datePattern
                 )
             )
             binding.tvEnd.setRightString(
                 DateTimeUtils.toDateTime(
                     it.end,
-                    dataFormat
+                    datePattern
                 )
             )
             binding.tvRepeat.setRightString(it.repeat.toCalendarRepeatType().mapText())
@@ -101,13 +101,13 @@ class ShiXiang0321Activity :
             binding.tvStart.setRightString(
                 DateTimeUtils.toDateTime(
                     currentTime,
-                    dataFormat
+                    datePattern
                 )
             )
             binding.tvEnd.setRightString(
                 DateTimeUtils.toDateTime(
                     currentTime,
-                    dataFormat
+                    datePattern
                 )
             )
             binding.tvRepeat.setRightString(CalendarRepeatType.None.mapText())
@@ -121,8 +121,8 @@ class ShiXiang0321Activity :
         // opened with.
         val existing = mEntity
         binding.titleBar.setRightClick {
-            val start = DateTimeUtils.toTimestamp(binding.tvStart.getRightString(), dataFormat)
-            val end = DateTimeUtils.toTimestamp(binding.tvEnd.getRightString(), dataFormat)
+            val start = DateTimeUtils.toTimestamp(binding.tvStart.getRightString(), datePattern)
+            val end = DateTimeUtils.toTimestamp(binding.tvEnd.getRightString(), datePattern)
             // Equal start and end times are allowed; only a start after the end is rejected.
             if (start > end) {
                 showToast("开始时间不应大于结束时间")
@@ -239,7 +239,7 @@ class ShiXiang0321Activity :
         callBack: (String) -> Unit
     ) {
         val cal = Calendar.getInstance()
-        val dateFormat = SimpleDateFormat(dataFormat, Locale.getDefault())
+        val dateFormat = SimpleDateFormat(datePattern, Locale.getDefault())
         // Unparseable text falls back to 0, the epoch.
         cal.timeInMillis = dateFormat.parse(date)?.time ?: 0L
         val year = cal.get(Calendar.YEAR)
@@ -281,13 +281,13 @@ class ShiXiang0321Activity :
                 binding.tvCancel.setOnClickListener { dialog.dismiss() }
                 binding.tvOk.setOnClickListener {
                     // The wheels give unpadded numbers such as "2024-3-5 9:7", so this looser
-                    // pattern parses them. The result is then reformatted to dataFormat as
+                    // pattern parses them. The result is then reformatted to datePattern as
                     // "2024-03-05 09:07".
-                    val dateFormat = SimpleDateFormat("yyyy-M-d H:m", Locale.getDefault())
+                    val wheelFormat = SimpleDateFormat("yyyy-M-d H:m", Locale.getDefault())
                     val timeString =
                         "${binding.wheelYear.getCurrentYear()}-${binding.wheelMonth.getCurrentMonth()}-${binding.wheelDay.getCurrentDay()} ${binding.wheelHour.getCurrentItem<String>().toInt()}:${binding.wheelMinute.getCurrentItem<String>().toInt()}"
-                    val target = dateFormat.parse(timeString)?.time
-                    val format = SimpleDateFormat(dataFormat, Locale.getDefault())
+                    val target = wheelFormat.parse(timeString)?.time
+                    val format = SimpleDateFormat(datePattern, Locale.getDefault())
                     // A failed parse yields the epoch rather than aborting the pick.
                     val string = format.format(Date(target ?: 0L))
                     callBack.invoke(string)

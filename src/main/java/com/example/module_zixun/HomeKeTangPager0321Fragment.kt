@@ -22,7 +22,7 @@ class HomeKeTangPager0321Fragment :
             R.mipmap.yyp1_img_ds_1, R.mipmap.yyp1_img_ds_2, R.mipmap.yyp1_img_ds_3, R.mipmap.yyp1_img_ds_4
         )
 
-        val adapterUtils = AdapterUtils.createBindingAdapter<Item0321KeTangBinding, List<String>> { holder, data ->
+        val adapter = AdapterUtils.createBindingAdapter<Item0321KeTangBinding, List<String>> { holder, data ->
             holder.binding.iv.setImageResource(imgList[holder.bindingAdapterPosition % imgList.size])
 
             // Each row must have four entries: title, the text shown in tvStar, the learner count,
@@ -31,10 +31,10 @@ class HomeKeTangPager0321Fragment :
             holder.binding.tvStar.text = data[1]
             holder.binding.tvRead.text = "${data[2]}人学过"
         }
-        adapterUtils.setOnClickListener {
+        adapter.setOnClickListener {
             PidVideo3Activity.start(context, it[3])
         }
-        binding.rv.adapter = adapterUtils
+        binding.rv.adapter = adapter
 
         // This must match the tab title exactly; any other value gets the 新媒体 list.
         val list = if(type == "电商"){
@@ -52,6 +52,6 @@ class HomeKeTangPager0321Fragment :
                 listOf("从自媒体入门到精通","24-12-05","2038","bilibili_BV1Ph411n7uD")
             )
         }
-        adapterUtils.setNewData(list)
+        adapter.setNewData(list)
     }
 }
